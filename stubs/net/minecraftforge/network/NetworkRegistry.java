@@ -1,0 +1,10 @@
+// Stand-in for Forge's channel registry.
+package net.minecraftforge.network;
+
+import java.util.function.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+	public static SimpleChannel newSimpleChannel(ResourceLocation nameIn, Supplier<String> versionIn, Predicate<String> clientAcceptsIn, Predicate<String> serverAcceptsIn) { return new SimpleChannel(); }
+}
