@@ -45,9 +45,7 @@ public final class CTimerExtendPacket {
 				AFKEventManager.ClientEvents.clientTime += msgIn.time;
 				
 				final Minecraft mc = Minecraft.m_91087_();
-				mc.f_91074_.m_213846_(Component.m_237110_("commands.afktimer.client.extend", new Object[] {
-	    				msgIn.time
-	    			}).m_130948_(Style.f_131099_.m_131140_(ChatFormatting.GRAY)));
+				mc.f_91074_.m_213846_(Component.m_237110_("commands.afktimer.client.extend", msgIn.time).m_130948_(Style.f_131099_.m_131140_(ChatFormatting.GRAY)));
 			}));
 			// Returning true marks the packet handled; the real work runs later on the client main
 			// thread.

@@ -36,9 +36,7 @@ public final class CTimerQueryPacket {
 				final Minecraft mc = Minecraft.m_91087_();
 				// Remaining time is clientTime minus clientTick, e.g. 1200 - 300 reports 900. The
 				// value can come out negative if the tick count passes the time.
-				mc.f_91074_.m_213846_(Component.m_237110_("commands.afktimer.client.query", new Object[] {
-						AFKEventManager.ClientEvents.clientTime - AFKEventManager.ClientEvents.clientTick
-					}).m_130948_(Style.f_131099_.m_131140_(ChatFormatting.GRAY)));
+				mc.f_91074_.m_213846_(Component.m_237110_("commands.afktimer.client.query", AFKEventManager.ClientEvents.clientTime - AFKEventManager.ClientEvents.clientTick).m_130948_(Style.f_131099_.m_131140_(ChatFormatting.GRAY)));
 			}));
 			return true;
 	    }

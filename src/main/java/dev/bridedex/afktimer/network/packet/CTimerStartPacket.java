@@ -53,9 +53,7 @@ public final class CTimerStartPacket {
 				AFKEventManager.ClientEvents.clientQuitGame = msgIn.quitGame;
 				
 				final Minecraft mc = Minecraft.m_91087_();
-				mc.f_91074_.m_213846_(Component.m_237110_("commands.afktimer.client.start", new Object[] {
-	    				msgIn.time
-	    			}).m_130948_(Style.f_131099_.m_131140_(ChatFormatting.GRAY)));
+				mc.f_91074_.m_213846_(Component.m_237110_("commands.afktimer.client.start", msgIn.time).m_130948_(Style.f_131099_.m_131140_(ChatFormatting.GRAY)));
 			}));
 			return true;
 	    }
