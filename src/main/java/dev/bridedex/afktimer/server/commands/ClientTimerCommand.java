@@ -23,7 +23,7 @@ public final class ClientTimerCommand {
 	public static final ArgumentBuilder<CommandSourceStack, ?> register() {
 		// Permission level 0 means any source can use it, but m_81375_ requires the source to be a
 		// player.
-		return Commands.m_82127_("client").requires(player -> player.m_6761_(0))
+		return Commands.m_82127_("client").requires(source -> source.m_6761_(0))
 				.then(Commands.m_82127_("start").then(Commands.m_82129_("time", TimeArgument.m_113037_())
 						.then(Commands.m_82129_("quitGame", BoolArgumentType.bool()).executes(ctx -> {
 							AFKPacketHandler.sendToClient(
