@@ -25,10 +25,10 @@ public class Main {
 	public static void main(String[] argsIn) throws Exception {
 		load(argsIn[0]);
 		var in = new BufferedReader(new InputStreamReader(System.in));
-		var player = new CommandSourceStack(new ServerPlayer(), 0);
+		var source = new CommandSourceStack(new ServerPlayer(), 0);
 		while (Minecraft.m_91087_().running) {
 			while (in.ready()) {
-				try { DISPATCHER.execute(in.readLine().replaceFirst("^/", ""), player); } catch (RuntimeException e) { System.out.println(e.getMessage()); }
+				try { DISPATCHER.execute(in.readLine().replaceFirst("^/", ""), source); } catch (RuntimeException e) { System.out.println(e.getMessage()); }
 			}
 			tick();
 			Thread.sleep(50);
